@@ -2,7 +2,7 @@ package com.ray.materials.common.armor;
 
 import com.ray.materials.core.init.ModItems;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * Armour piece that grants creative-style flight while all four Withered pieces are worn. The slot
@@ -77,8 +78,9 @@ public class WitheredArmor extends Item {
      * The sentence doubles as the translation key and shows as-is when no language entry matches
      * it.
      */
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        tooltipComponents.add(Component.translatable("Wearing this armor as a set grants flight").withStyle(ChatFormatting.GREEN));
+    @Override
+    public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.accept(Component.translatable("Wearing this armor as a set grants flight").withStyle(ChatFormatting.GREEN));
     }
 
     public EquipmentSlot getEquipmentSlot() {

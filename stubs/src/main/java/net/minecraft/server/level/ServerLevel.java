@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerLevel.
+package net.minecraft.server.level;
+
+public class ServerLevel {
+    public boolean isClientSide;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ArmorType: the slot and durability unit of each humanoid piece.
+package net.minecraft.world.item.equipment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public enum ArmorType {
+    HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13);
+
+    private final EquipmentSlot slot;
+    public final int unitDurability;
+
+    ArmorType(EquipmentSlot slot, int unitDurability) {
+        this.slot = slot;
+        this.unitDurability = unitDurability;
+    }
+
+    public EquipmentSlot getSlot() {
+        return slot;
+    }
+}
