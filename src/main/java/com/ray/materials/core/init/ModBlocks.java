@@ -139,16 +139,14 @@ public class ModBlocks {
                                                                                BlockBehaviour.Properties properties) {
         // The id uses the same namespace and name as the registry entry, so the properties and the
         // registered block agree.
-        DeferredBlock<B> register = BLOCKS.registerBlock(name, block,
+        return BLOCKS.registerBlock(name, block,
                 properties.setId(ResourceKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("raysmaterials", name))));
-        return register;
     }
 
     private static <B extends Block> DeferredBlock<B> registerBlockWithoutItemWithEmpty(String name,
                                                                                         Function<BlockBehaviour.Properties, ? extends B> block,
                                                                                         BlockBehaviour.Properties properties) {
-        DeferredBlock<B> register = registerBlockWithoutItem(name, block, properties);
-        return register;
+        return registerBlockWithoutItem(name, block, properties);
     }
 
     private static <T extends Block> Holder<Item> registerBlockItem(String name, DeferredBlock<T> block) {
